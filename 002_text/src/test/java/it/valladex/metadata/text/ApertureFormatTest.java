@@ -72,4 +72,11 @@ public class ApertureFormatTest
         assertEquals(22.0,   format.parse("f/22"));
         assertEquals(32.0,   format.parse("f/32"));
       }
+  
+    @Test(expected = IllegalArgumentException.class)
+    public void testParseOtherText()
+      {
+        // Text that is not an aperture must not give a number.
+        format.parse("2.8");
+      }
   }

@@ -120,4 +120,11 @@ public class EVFormatTest
         assertEquals(1.6666666666666665,  format.parse("+1 2/3 EV"));
         assertEquals(1.8333333333333335,  format.parse("+1 5/6 EV"));
      }
+  
+   @Test(expected = ParseException.class)
+   public void parseOtherText()
+    throws ParseException
+     {
+        format.parse("1.5 stops");
+     }
   }
