@@ -129,6 +129,17 @@ public class PropertyAndValueTest
       // ok
       }
 
+    // A second call while the count is pending throws again and starts no second task.
+    try
+      {
+      pav1.getDataObjectCount();
+      fail("TemporaryUnavailableException expected");
+      }
+    catch (PropertyAndValue.TemporarilyUnavailableException e)
+      {
+      // ok
+      }
+
     // the listener shouldn't have been called yet
     assertTrue(events.isEmpty());
     // simulate the scan process is completed        
@@ -151,6 +162,8 @@ public class PropertyAndValueTest
       {
       // The count from the event is now kept and returned without throwing.
       assertEquals(17, pav1.getDataObjectCount());
+      // The property keeps the pair, so whoever asks for it again gets the count.
+      assertEquals(17, property1.findOrCreatePropertyAndValue("string").getDataObjectCount());
       }
     catch (PropertyAndValue.TemporarilyUnavailableException e)
       {
