@@ -6,7 +6,10 @@ import it.valladex.metadata.persistence.mock.AssertingMetadataPersistenceMock;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -93,20 +96,19 @@ public class PropertyAndValueTest
    * - when the scan is completed, the property change event is fired
    * - accessing {@link PropertyAndValue#getDataObjectCount()} after the scan has been performed returns the new value
    *
-   * TODO: if the test gets instable, rewrite it using wrappers without resorting to sleep().
-   *
    ******************************************************************************************************************/
   @Test
   public void testGetDataObjectCount()
     throws InterruptedException
     {
     // prepare
-    final List<PropertyChangeEvent> events = new ArrayList<PropertyChangeEvent>();
+    final List<PropertyChangeEvent> events = Collections.synchronizedList(new ArrayList<PropertyChangeEvent>());
+    final CountDownLatch fired = new CountDownLatch(1);
     // Collects every fired event so that both the number of events and their content can be
     // checked.
     final PropertyChangeListener propertyChangeListener = new PropertyChangeListener()
      {
-     @Override public void propertyChange (final PropertyChangeEvent event){ events.add(event); }
+     @Override public void propertyChange (final PropertyChangeEvent event){ events.add(event); fired.countDown(); }
      };
     // This cast works only while the locator returns the asserting mock, as
     // MetadataPersistenceTest checks.
@@ -145,11 +147,11 @@ public class PropertyAndValueTest
     // simulate the scan process is completed        
     persistence.setDataObjectCountResult(17);
     // wait for the asynchronous task to finish
-    Thread.sleep(1000);
+    assertTrue(fired.await(10, TimeUnit.SECONDS));
 
     // check that the listener has been called
     assertEquals(1, events.size());
-    // The mock result of 17 and the one-second wait must come before this point. Exactly one event
+    // The mock result of 17 and the wait for the event must come before this point. Exactly one event
     // is expected, with this pair as its source.
     final PropertyChangeEvent event = events.get(0);
     assertEquals(pav1, event.getSource());
